@@ -1,0 +1,7 @@
+package com.prilevel.arsys.api;
+
+/**
+ * Marker interface for AR Qualifier operand types.
+ */
+public interface IARQualifierOperand {
+}

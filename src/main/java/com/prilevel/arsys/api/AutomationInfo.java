@@ -13,7 +13,7 @@ package com.prilevel.arsys.api;
  * <strong>Sub-objects: </strong> {@link com.prilevel.arsys.api.COMMethodInfo}
  *
  */
-public class AutomationInfo implements Cloneable
+public class AutomationInfo extends ActiveLinkActionInfo implements Cloneable
 {
     private String m_autoServerName;
     private String m_clsId;

@@ -14,7 +14,7 @@ package com.prilevel.arsys.api;
  * <p>
  * 
  */
-public class ByteListInfo implements Cloneable
+public class ByteListInfo implements Cloneable, java.io.Serializable
 {
     /**
      * These constants are package-private, so code outside this package passes the raw integers

@@ -13,7 +13,7 @@ package com.prilevel.arsys.api;
  * <p>
  * <strong>Sub-objects: </strong> {@link #getMethodValue()}, {@link #getParameterList()}
  */
-public class COMMethodInfo implements Cloneable
+public class COMMethodInfo implements Cloneable, java.io.Serializable
 {
     private String m_methodName;
     private String m_methodIId;

@@ -10,7 +10,7 @@ package com.prilevel.arsys.api;
  * <p>
  * <strong>Sub-objects: </strong> {@link #getParmValue()}
  */
-public class COMMethodParmInfo implements Cloneable
+public class COMMethodParmInfo implements Cloneable, java.io.Serializable
 {
     private String m_parmName;
     private long m_parmType;

@@ -14,7 +14,7 @@ package com.prilevel.arsys.api;
  * <strong>Sub-objects: </strong> {@link com.prilevel.arsys.api.InternalID},
  * {@link com.prilevel.arsys.api.Value}
  */
-public class COMValueInfo implements Cloneable
+public class COMValueInfo implements Cloneable, java.io.Serializable
 {
     private String m_valueIId;
     private InternalID m_transId;

@@ -16,7 +16,7 @@ package com.prilevel.arsys.api;
  * <p>
  * @see com.prilevel.arsys.api.FieldAssignInfo
  */
-public class CallGuideInfo implements Cloneable
+public class CallGuideInfo extends ActiveLinkActionInfo implements Cloneable
 {
     private ServerNameID m_serverName;
     private NameID m_guideName;

@@ -1,6 +1,6 @@
 package com.prilevel.arsys.api;
 
-public class EntryCriteria
+public class EntryCriteria implements java.io.Serializable
 {
 	private EntryListFieldInfo _fieldInfos[];
 

@@ -7,7 +7,7 @@ package com.prilevel.arsys.api;
  * <tt>m_separator</tt> can have a maximum of 10 characters. It may be
  * null for fields that do not have the separator property.
  */
-public class EntryListFieldInfo implements Cloneable {
+public class EntryListFieldInfo implements Cloneable, java.io.Serializable {
     /**
      * Field ID
      */

@@ -3,7 +3,7 @@ package com.prilevel.arsys.api;
 /**
  * This class contains the entryID and corresponding char array.
  */
-public class EntryListInfo 
+public class EntryListInfo implements java.io.Serializable
 {
   /**
    * EntryID

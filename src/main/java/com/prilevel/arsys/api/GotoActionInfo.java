@@ -3,7 +3,7 @@ package com.prilevel.arsys.api;
 /**
  * Defines the information required for an Goto action.
  */
-public class GotoActionInfo implements Cloneable {
+public class GotoActionInfo extends ActiveLinkActionInfo implements Cloneable {
 	public static final int AR_GOTO_FIELD_XREF = 1;
 	public static final int AR_GOTO_ABSOLUTE_ORDER = 2;
 	public static final int AR_GOTO_OFFSET_FORWARD = 3;

@@ -3,7 +3,7 @@ package com.prilevel.arsys.api;
 /**
  * Goto Guide Label Action information definition
  */
-public class GotoGuideLabelInfo implements Cloneable {
+public class GotoGuideLabelInfo extends ActiveLinkActionInfo implements Cloneable {
 	/**
 	 * The name of the label corresponding to on open or openDlg
 	 * action within this workflow object quid

@@ -1,6 +1,6 @@
 package com.prilevel.arsys.api;
 
-public class Keyword
+public class Keyword implements java.io.Serializable
 {
     public              int toInt    () { return _code; }
     

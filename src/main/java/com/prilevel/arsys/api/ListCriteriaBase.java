@@ -3,7 +3,7 @@ package com.prilevel.arsys.api;
 /**
  * Contains the changed since / modified after criterion shared by the ListCriteria classes.
  */
-abstract class ListCriteriaBase implements Cloneable
+abstract class ListCriteriaBase implements Cloneable, java.io.Serializable
 {
 	private Timestamp m_changedSince = null;
 

@@ -10,7 +10,7 @@ package com.prilevel.arsys.api;
  *  SupportFile
  *  SupportFileFactory
  */
-public class SupportFileKey implements Cloneable {
+public class SupportFileKey implements Cloneable, java.io.Serializable {
 
     private long m_fileType;
     private NameID m_name;

@@ -455,7 +455,7 @@ public class Value implements Cloneable, Serializable
 			else
 				return false;
 		  case 41 : // COORDS
-			  return ((CoordinateInfo)_value).equals(targetObject.getValue());
+			  return java.util.Arrays.equals((CoordinateInfo[])_value, (CoordinateInfo[])targetObject.getValue());
 		  default: {
 			return(_value.equals(targetObject.getValue()));	 
 		  }
@@ -476,7 +476,10 @@ public class Value implements Cloneable, Serializable
 				v.setValue((String)_value);
 				break;
 			case 41: // COORDS
-				v.setValue(((CoordinateInfo)_value).clone());
+				CoordinateInfo[] coords = (CoordinateInfo[])((CoordinateInfo[])_value).clone();
+				for (int i = 0; i < coords.length; i++)
+					if (coords[i] != null) coords[i] = (CoordinateInfo)coords[i].clone();
+				v.setValue(coords);
 				break;
 			case 12: // CURRENCY
 				v.setValue(((CurrencyInfo)_value).clone());

@@ -1,6 +1,6 @@
 package com.prilevel.arsys.api;
 
-public class ViewKey {
+public class ViewKey implements java.io.Serializable {
   private NameID m_schemaName;
   private FieldID m_vuiId;
 

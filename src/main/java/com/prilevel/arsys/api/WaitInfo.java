@@ -1,6 +1,6 @@
 package com.prilevel.arsys.api;
 
-public class WaitInfo implements Cloneable {
+public class WaitInfo extends ActiveLinkActionInfo implements Cloneable {
 
   private String m_continueButtonTitle;
 

@@ -1,6 +1,6 @@
 package com.prilevel.arsys.api;
 
-public class WorkflowConnectInfo implements Cloneable {
+public class WorkflowConnectInfo implements Cloneable, java.io.Serializable {
   private int m_type;
   private NameID[] m_schemaList;
 

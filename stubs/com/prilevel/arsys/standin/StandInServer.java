@@ -161,9 +161,7 @@ public class StandInServer
 			putItems(entry(((Entry)a[0]).getSchemaID(), String.valueOf(((Entry)a[0]).getEntryID())), ((Entry)a[0]).getEntryItems());
 			return null;
 		case "ARDeleteEntry":
-			entry(((EntryKey)a[0]).getSchemaID(), String.valueOf(((EntryKey)a[0]).getEntryID()));
-			form(((EntryKey)a[0]).getSchemaID()).remove(String.valueOf(((EntryKey)a[0]).getEntryID()));
-			return null;
+			return remove(form(((EntryKey)a[0]).getSchemaID()), String.valueOf(((EntryKey)a[0]).getEntryID()), "Entry");
 		case "ARMergeEntry":
 			mergeEntry((Entry)a[0], (SchemaKey)a[1], ((Integer)a[2]).intValue());
 			return null;
@@ -178,26 +176,18 @@ public class StandInServer
 		case "ARGetActiveLink":
 			return existing(m_activeLinks, ((ActiveLinkKey)a[0]).toString(), "Active link");
 		case "ARSetActiveLink":
-			existing(m_activeLinks, ((ActiveLink)a[0]).getName().toString(), "Active link");
-			m_activeLinks.put(((ActiveLink)a[0]).getName().toString(), (ActiveLink)a[0]);
-			return null;
+			return replace(m_activeLinks, ((ActiveLink)a[0]).getName().toString(), (ActiveLink)a[0], "Active link");
 		case "ARDeleteActiveLink":
-			existing(m_activeLinks, ((ActiveLinkKey)a[0]).toString(), "Active link");
-			m_activeLinks.remove(((ActiveLinkKey)a[0]).toString());
-			return null;
+			return remove(m_activeLinks, ((ActiveLinkKey)a[0]).toString(), "Active link");
 
 		case "ARCreateView":
 			return putNew(m_views, viewKey(((View)a[0]).getKey()), new Object[] { a[0], now() }, "View");
 		case "ARGetView":
 			return existing(m_views, viewKey((ViewKey)a[0]), "View")[0];
 		case "ARSetView":
-			existing(m_views, viewKey(((View)a[0]).getKey()), "View");
-			m_views.put(viewKey(((View)a[0]).getKey()), new Object[] { a[0], now() });
-			return null;
+			return replace(m_views, viewKey(((View)a[0]).getKey()), new Object[] { a[0], now() }, "View");
 		case "ARDeleteView":
-			existing(m_views, Arrays.asList(String.valueOf(a[0]), a[1]), "View");
-			m_views.remove(Arrays.asList(String.valueOf(a[0]), a[1]));
-			return null;
+			return remove(m_views, Arrays.asList(String.valueOf(a[0]), a[1]), "View");
 		case "ARGetListView":
 		case "ARGetListViewObjects":
 			return listViews((ViewListCriteria)a[0], method.equals("ARGetListView"));
@@ -207,13 +197,9 @@ public class StandInServer
 		case "ARGetSupportFile":
 			return existing(m_supportFiles, fileKey((SupportFileKey)a[0]), "Support file");
 		case "ARSetSupportFile":
-			existing(m_supportFiles, fileKey((SupportFileKey)a[0]), "Support file");
-			m_supportFiles.put(fileKey((SupportFileKey)a[0]), new Object[] { a[0], a[1], now() });
-			return null;
+			return replace(m_supportFiles, fileKey((SupportFileKey)a[0]), new Object[] { a[0], a[1], now() }, "Support file");
 		case "ARDeleteSupportFile":
-			existing(m_supportFiles, fileKey((SupportFileKey)a[0]), "Support file");
-			m_supportFiles.remove(fileKey((SupportFileKey)a[0]));
-			return null;
+			return remove(m_supportFiles, fileKey((SupportFileKey)a[0]), "Support file");
 		case "ARGetListSupportFile":
 		case "ARGetListSupportFileObjects":
 			return listSupportFiles((SupportFileListCriteria)a[0], method.equals("ARGetListSupportFile"));
@@ -245,6 +231,21 @@ public class StandInServer
 		if (value == null)
 			throw error(NOT_FOUND, what + " " + key + " does not exist");
 		return value;
+	}
+
+	/* Replaces a stored object; fails on a missing key. */
+	private static <K, V> Object replace(Map<K, V> map, K key, V value, String what) throws ARException
+	{
+		existing(map, key, what);
+		map.put(key, value);
+		return null;
+	}
+
+	private static <K, V> Object remove(Map<K, V> map, K key, String what) throws ARException
+	{
+		existing(map, key, what);
+		map.remove(key);
+		return null;
 	}
 
 	// Entries

@@ -1,6 +1,7 @@
 package com.prilevel.arsys.api;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Base of the persistent server objects: the name, the properties that every object has,
@@ -75,14 +76,9 @@ public abstract class ObjectBase implements Cloneable, Serializable
 		if (obj == null || !(obj instanceof ObjectBase))
 			return false;
 		ObjectBase o = (ObjectBase)obj;
-		return same(m_name, o.m_name) && same(m_helpText, o.m_helpText) && m_timestamp == o.m_timestamp
-			&& same(m_description, o.m_description) && same(m_owner, o.m_owner)
-			&& same(m_lastChanged, o.m_lastChanged) && Util.equals(m_permissionList, o.m_permissionList);
-	}
-
-	private static boolean same(Object a, Object b)
-	{
-		return a == null ? b == null : a.equals(b);
+		return Objects.equals(m_name, o.m_name) && Objects.equals(m_helpText, o.m_helpText) && m_timestamp == o.m_timestamp
+			&& Objects.equals(m_description, o.m_description) && Objects.equals(m_owner, o.m_owner)
+			&& Objects.equals(m_lastChanged, o.m_lastChanged) && Util.equals(m_permissionList, o.m_permissionList);
 	}
 
 	public int hashCode()

@@ -263,10 +263,12 @@ public class StandInServer
 		return fields;
 	}
 
-	private static void putItems(TreeMap<Long, Value> fields, EntryItem[] items)
+	/* Puts the items' values into the fields and returns them. */
+	private static TreeMap<Long, Value> putItems(TreeMap<Long, Value> fields, EntryItem[] items)
 	{
 		for (int i = 0; items != null && i < items.length; i++)
 			fields.put(items[i].getFieldID().getValue(), items[i].getValue());
+		return fields;
 	}
 
 	/* The next free ID of the form: 15 characters, zero padded. */
@@ -285,9 +287,7 @@ public class StandInServer
 		String form = String.valueOf(entry.getSchemaID());
 		m_entries.computeIfAbsent(form, f -> new TreeMap<>());
 		String id = newEntryId(form);
-		TreeMap<Long, Value> fields = new TreeMap<>();
-		putItems(fields, entry.getEntryItems());
-		m_entries.get(form).put(id, fields);
+		m_entries.get(form).put(id, putItems(new TreeMap<>(), entry.getEntryItems()));
 		return new EntryID(id);
 	}
 
@@ -317,9 +317,7 @@ public class StandInServer
 		}
 		if (id.length() == 0)
 			id = newEntryId(form);
-		TreeMap<Long, Value> fields = new TreeMap<>();
-		putItems(fields, entry.getEntryItems());
-		entries.put(id, fields);
+		entries.put(id, putItems(new TreeMap<>(), entry.getEntryItems()));
 	}
 
 	/* The entry with its fields, or only those that the criteria name. */

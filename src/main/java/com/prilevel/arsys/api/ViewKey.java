@@ -1,6 +1,6 @@
 package com.prilevel.arsys.api;
 
-public class ViewKey implements java.io.Serializable {
+public class ViewKey implements java.io.Serializable, Cloneable {
   private NameID m_schemaName;
   private FieldID m_vuiId;
 

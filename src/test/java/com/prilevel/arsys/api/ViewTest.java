@@ -2,6 +2,7 @@ package com.prilevel.arsys.api;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
@@ -59,6 +60,10 @@ public class ViewTest
 		reloaded.load();
 		assertEquals("de_DE", reloaded.getLocale());
 		assertArrayEquals(found.getDisplayProperties(), reloaded.getDisplayProperties());
+		View copy = (View)reloaded.clone();
+		assertEquals(reloaded, copy);
+		assertEquals(reloaded.getKey(), copy.getKey());
+		assertNotSame(reloaded.getKey(), copy.getKey());
 
 		ViewListCriteria criteria = new ViewListCriteria(FORM, null);
 		assertArrayEquals(new long[] { 536870912, 536870913 }, ids(ViewFactory.find(user, criteria)));

@@ -587,37 +587,49 @@ public class ActiveLink extends ObjectBase implements IARPersistentObject, Clone
 
         cl = (ActiveLink)super.clone();     // Handles cl's superclass
 
-        cl.setWorkflowConnect((WorkflowConnectInfo)m_workflowConnect.clone());
+        if (m_workflowConnect != null)
+            cl.setWorkflowConnect((WorkflowConnectInfo)m_workflowConnect.clone());
 
-		int newGroupListLength = m_groupList.length;
-		cl.m_groupList = new InternalID[newGroupListLength];
-		for (int i = 0; i < newGroupListLength; ++i) {
-			cl.m_groupList[i] = (InternalID)m_groupList[i].clone();
+		if (m_groupList != null) {
+			int newGroupListLength = m_groupList.length;
+			cl.m_groupList = new InternalID[newGroupListLength];
+			for (int i = 0; i < newGroupListLength; ++i) {
+				cl.m_groupList[i] = (InternalID)m_groupList[i].clone();
+			}
 		}
 		
 
-        cl.setControlField(getControlField());
-        cl.setFocusField(getFocusField());
+        if (m_controlField != null)
+            cl.setControlField(getControlField());
+        if (m_focusField != null)
+            cl.setFocusField(getFocusField());
 
-        cl.setQualifier((QualifierInfo)m_query.clone());
+        if (m_query != null)
+            cl.setQualifier((QualifierInfo)m_query.clone());
 
-        int newActionListLength = m_actionList.length;
-        cl.m_actionList = new ActiveLinkActionInfo[newActionListLength];
-        for (int i = 0; i < newActionListLength; ++i) {
-            cl.m_actionList[i] = (ActiveLinkActionInfo)m_actionList[i].clone();
-				}
+        if (m_actionList != null) {
+            int newActionListLength = m_actionList.length;
+            cl.m_actionList = new ActiveLinkActionInfo[newActionListLength];
+            for (int i = 0; i < newActionListLength; ++i) {
+                cl.m_actionList[i] = (ActiveLinkActionInfo)m_actionList[i].clone();
+            }
+        }
 
-        int newElseListLength = m_elseList.length;
-        cl.m_elseList = new ActiveLinkActionInfo[newElseListLength];
-        for (int i = 0; i < newElseListLength; ++i) {
-            cl.m_elseList[i] = (ActiveLinkActionInfo)m_elseList[i].clone();
-			}
+        if (m_elseList != null) {
+            int newElseListLength = m_elseList.length;
+            cl.m_elseList = new ActiveLinkActionInfo[newElseListLength];
+            for (int i = 0; i < newElseListLength; ++i) {
+                cl.m_elseList[i] = (ActiveLinkActionInfo)m_elseList[i].clone();
+            }
+        }
 
-        int newObjPropListLength = m_objPropList.length;
-        cl.m_objPropList = new PropInfo[newObjPropListLength];
-        for (int i = 0; i < newObjPropListLength; ++i) {
-            cl.m_objPropList[i] = (PropInfo)m_objPropList[i].clone();
-				}
+        if (m_objPropList != null) {
+            int newObjPropListLength = m_objPropList.length;
+            cl.m_objPropList = new PropInfo[newObjPropListLength];
+            for (int i = 0; i < newObjPropListLength; ++i) {
+                cl.m_objPropList[i] = (PropInfo)m_objPropList[i].clone();
+            }
+        }
 
         return cl;
 		}

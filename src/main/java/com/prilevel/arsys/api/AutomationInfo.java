@@ -90,9 +90,9 @@ public class AutomationInfo extends ActiveLinkActionInfo implements Cloneable
     }
 
     /**
-     * Needs a non-null method list with no null elements, or a NullPointerException is thrown when
-     * it reads the length or clones an element. Strings are immutable, so sharing them is enough,
-     * and super.clone has already copied the boolean. Example: a list of two methods gives a new
+     * A null method list stays null in the copy; its elements must not be null, or cloning one
+     * throws NullPointerException. Strings are immutable, so sharing them is enough, and
+     * super.clone has already copied the boolean. Example: a list of two methods gives a new
      * two-slot array holding two fresh COMMethodInfo copies.
      */
     public Object clone() throws CloneNotSupportedException
@@ -105,11 +105,14 @@ public class AutomationInfo extends ActiveLinkActionInfo implements Cloneable
 	theClone.m_action = m_action;
 
 	// Clone methodList
-	int len = m_methodList.length;
-	theClone.m_methodList = new COMMethodInfo[len];
-	for(int i = 0; i < len; i++)
+	if (m_methodList != null)
 	{
-	    theClone.m_methodList[i] = (COMMethodInfo) m_methodList[i].clone();
+	    int len = m_methodList.length;
+	    theClone.m_methodList = new COMMethodInfo[len];
+	    for(int i = 0; i < len; i++)
+	    {
+		theClone.m_methodList[i] = (COMMethodInfo) m_methodList[i].clone();
+	    }
 	}
 
 	return theClone;
@@ -140,10 +143,10 @@ public class AutomationInfo extends ActiveLinkActionInfo implements Cloneable
 
     /**
      * Only the server name feeds the hash, which stays consistent with equals because equal
-     * objects have equal names. A null name throws NullPointerException here.
+     * objects have equal names. A null name hashes to 0.
      */
     public int hashCode()
     {
-	return m_autoServerName.hashCode();
+	return m_autoServerName == null ? 0 : m_autoServerName.hashCode();
     }
 }

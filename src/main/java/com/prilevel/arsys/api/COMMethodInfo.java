@@ -141,8 +141,9 @@ public class COMMethodInfo implements Cloneable, java.io.Serializable
      */
     public Object clone() throws CloneNotSupportedException
     {
-	// The return value, the parameter list and every parameter must be non-null, or a
-	// NullPointerException is thrown. super.clone has already copied the long method type.
+	// A null return value or parameter list stays null; every parameter in a list must be
+	// non-null, or a NullPointerException is thrown. super.clone has already copied the long
+	// method type.
 	// Example: a method with three parameters gets a new three-slot array with three fresh
 	// COMMethodParmInfo copies.
 	COMMethodInfo theClone = (COMMethodInfo) super.clone();
@@ -152,14 +153,18 @@ public class COMMethodInfo implements Cloneable, java.io.Serializable
 	theClone.m_methodName = m_methodName;
 	theClone.m_methodIId = m_methodIId;
 
-	theClone.m_methodValue = (COMValueInfo) m_methodValue.clone();
+	if (m_methodValue != null)
+	    theClone.m_methodValue = (COMValueInfo) m_methodValue.clone();
 
 	// Clone parameterList
-	int len = m_parameterList.length;
-	theClone.m_parameterList = new COMMethodParmInfo[len];
-	for(int i = 0; i < len; i++)
+	if (m_parameterList != null)
 	{
-	    theClone.m_parameterList[i] = (COMMethodParmInfo) m_parameterList[i].clone();
+	    int len = m_parameterList.length;
+	    theClone.m_parameterList = new COMMethodParmInfo[len];
+	    for(int i = 0; i < len; i++)
+	    {
+		theClone.m_parameterList[i] = (COMMethodParmInfo) m_parameterList[i].clone();
+	    }
 	}
 
 	return theClone;

@@ -106,12 +106,13 @@ public class COMMethodParmInfo implements Cloneable, java.io.Serializable
      */
     public Object clone() throws CloneNotSupportedException
     {
-	// Needs a non-null parameter value, or cloning it throws NullPointerException. super.clone has
-	// already copied the long type, and the immutable name needs no copy. Because the clone gets a
-	// new COMValueInfo, edits to the clone's value leave the original alone.
+	// A null parameter value stays null. super.clone has already copied the long type, and the
+	// immutable name needs no copy. Because the clone gets a new COMValueInfo, edits to the clone's
+	// value leave the original alone.
 	COMMethodParmInfo theClone = (COMMethodParmInfo) super.clone();
 	theClone.m_parmName = m_parmName;
-	theClone.m_parmValue = (COMValueInfo) m_parmValue.clone();
+	if (m_parmValue != null)
+	    theClone.m_parmValue = (COMValueInfo) m_parmValue.clone();
 	return theClone;
     }
 
@@ -149,7 +150,7 @@ public class COMMethodParmInfo implements Cloneable, java.io.Serializable
     public int hashCode()
     {
 	// The hash comes from the name alone, which matches equals because equal parameters share a
-	// name. A null name throws NullPointerException here.
-	return m_parmName.hashCode();
+	// name. A null name hashes to 0.
+	return m_parmName == null ? 0 : m_parmName.hashCode();
     }
 }

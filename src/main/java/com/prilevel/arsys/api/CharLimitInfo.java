@@ -255,10 +255,10 @@ public class CharLimitInfo extends FieldLimitInfo implements Cloneable
 	// from Object.clone. That means the int fields and the pattern reference are already copied
 	// when this line finishes.
 	CharLimitInfo theClone = (CharLimitInfo) super.clone();
-	// This call needs a non-null menu name, so an instance built with a null menu throws
-	// NullPointerException here. With a menu present, renaming the clone's menu leaves the
+	// A null menu name stays null. With a menu present, renaming the clone's menu leaves the
 	// original's menu unchanged.
-	theClone.m_charMenu = (NameID) m_charMenu.clone();
+	if (m_charMenu != null)
+	    theClone.m_charMenu = (NameID) m_charMenu.clone();
 	
 	// The result is typed as Object, so callers cast it back to CharLimitInfo.
 	return theClone;

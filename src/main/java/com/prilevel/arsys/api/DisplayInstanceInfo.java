@@ -59,10 +59,12 @@ public class DisplayInstanceInfo implements Cloneable
 	{
 		DisplayInstanceInfo ret = (DisplayInstanceInfo)super.clone();
 		ret.m_vui = (InternalID)m_vui.clone();
-		ret.m_props = new PropInfo[m_props.length];
-		for (int i=0; i < m_props.length; i++)
-		{
-			ret.m_props[i] = (PropInfo)m_props[i].clone();
+		if (m_props != null) {
+			ret.m_props = new PropInfo[m_props.length];
+			for (int i=0; i < m_props.length; i++)
+			{
+				ret.m_props[i] = (PropInfo)m_props[i].clone();
+			}
 		}
 		return ret;
 	}

@@ -73,7 +73,7 @@ public class DisplayInstanceList implements Cloneable
 		}
 		if (m_hash_dInstanceMap != null && m_hash_dInstanceMap.containsKey(vui)) {
 			Map map = (Map)m_hash_dInstanceMap.get(vui);
-			if (map != null)
+			if (map != null && map.containsKey(tag))
 				return (Value)map.get(tag);
 		}
 		if (m_commonProps != null)
@@ -136,6 +136,7 @@ public class DisplayInstanceList implements Cloneable
 	public Object clone() throws CloneNotSupportedException
 	{
 		DisplayInstanceList ret = (DisplayInstanceList)super.clone();
+		ret.m_hash_dInstanceMap = null;
 		if (m_commonProps != null) {
 			ret.m_commonProps = new PropInfo[m_commonProps.length];
 			for (int i=0; i < m_commonProps.length; i++)

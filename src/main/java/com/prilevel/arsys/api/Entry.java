@@ -63,13 +63,17 @@ public class Entry implements IARPersistentObject, Cloneable, Serializable
 	public Object clone() throws CloneNotSupportedException
 	{
 		Entry e = (Entry)super.clone();
-		e.setKey((EntryKey)_entryKey.clone());
-		EntryItem[] ei = new EntryItem[_entryItems.length];
-		for (int i = 0; i < _entryItems.length; i++)
+		if (_entryKey != null)
+			e.setKey((EntryKey)_entryKey.clone());
+		if (_entryItems != null)
 		{
-			ei[i] = (EntryItem)_entryItems[i].clone();
+			EntryItem[] ei = new EntryItem[_entryItems.length];
+			for (int i = 0; i < _entryItems.length; i++)
+			{
+				ei[i] = (EntryItem)_entryItems[i].clone();
+			}
+			e.setEntryItems(ei);
 		}
-		e.setEntryItems(ei);
 		return e;
 	}
 

@@ -106,6 +106,7 @@ public class EntryListFieldInfo implements Cloneable, java.io.Serializable {
     public void setSeparator(String separator) {
         int len = separator.length();
         len = len > 10 ? 10 : len;
+        m_separator = new char[10];
         separator.getChars(0, len, m_separator, 0);
     }
 
@@ -136,7 +137,7 @@ public class EntryListFieldInfo implements Cloneable, java.io.Serializable {
         EntryListFieldInfo elfi = (EntryListFieldInfo)obj;
         return (this.m_fieldID == null ? elfi.m_fieldID == null : this.m_fieldID.equals(elfi.m_fieldID))
                 && (this.m_columnWidth == elfi.m_columnWidth)
-                && (this.m_separator == null? elfi.m_separator == null : new String(this.m_separator).equals(new String(elfi.m_separator)));
+                && java.util.Arrays.equals(this.m_separator, elfi.m_separator);
     }
 
     public int hashCode() {

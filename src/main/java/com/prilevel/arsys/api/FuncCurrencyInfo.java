@@ -95,12 +95,12 @@ public class FuncCurrencyInfo implements Cloneable {
      * @return String
      */
     public String toString()
-    { return new StringBuffer().append(m_value.toString()).append(" ").append(m_currencyCode.toString()).toString();
+    { return new StringBuffer().append(m_value).append(" ").append(m_currencyCode).toString();
     } // end of FuncCurrencyInfo.toString
 
     /**
      * Compares this object to the specified object.
-     * Value and currency code are compared by reference.
+     * Value and currency code are compared by their contents.
      * 
      * @param o2  Object against which it is to be compared.
      * @return Returns true or false.
@@ -117,14 +117,18 @@ public class FuncCurrencyInfo implements Cloneable {
          { return false;
          }
          FuncCurrencyInfo o3 = (FuncCurrencyInfo)o2;
-         if ((m_value       == o3.getValue()) && 
-             (m_currencyCode      == o3.getCurrencyCode()))
+         if (java.util.Objects.equals(m_value, o3.getValue()) && 
+             java.util.Objects.equals(m_currencyCode, o3.getCurrencyCode()))
          { return true;
          }
          else
          { return false;
          }
     } // end of FuncCurrencyInfo.equals(Object)
+
+    public int hashCode()
+    { return java.util.Objects.hash(m_value, m_currencyCode);
+    } // end of FuncCurrencyInfo.hashCode
 
     /**
     *

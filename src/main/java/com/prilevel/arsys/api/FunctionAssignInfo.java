@@ -102,11 +102,13 @@ public class FunctionAssignInfo implements Cloneable {
 	 */
 	public Object clone() throws CloneNotSupportedException {
 		FunctionAssignInfo clone = (FunctionAssignInfo)super.clone();
-		int numItems = m_parameterList.length;
-		clone.m_parameterList = new AssignInfo[numItems];
+		if (m_parameterList != null) {
+			int numItems = m_parameterList.length;
+			clone.m_parameterList = new AssignInfo[numItems];
 
-		for (int i = 0; i < numItems; i++) {
-			clone.m_parameterList[i] = (AssignInfo)m_parameterList[i].clone();
+			for (int i = 0; i < numItems; i++) {
+				clone.m_parameterList[i] = (AssignInfo)m_parameterList[i].clone();
+			}
 		}
 
 		return clone;

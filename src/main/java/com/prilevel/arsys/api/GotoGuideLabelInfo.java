@@ -91,6 +91,6 @@ public class GotoGuideLabelInfo extends ActiveLinkActionInfo implements Cloneabl
 	 * @return Returns the hash code of the object.
 	 */
 	public int hashCode() {
-		return m_label.hashCode();
+		return m_label == null ? 0 : m_label.hashCode();
 	}
 }

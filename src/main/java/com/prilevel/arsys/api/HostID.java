@@ -57,6 +57,10 @@ public class HostID implements Cloneable {
     return true;
   }
 
+  public int hashCode() {
+    return java.util.Arrays.hashCode( m_name );
+  }
+
   public String getValue() {
     return toString();
   }

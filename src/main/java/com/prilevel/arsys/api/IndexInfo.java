@@ -95,7 +95,8 @@ public class IndexInfo implements Cloneable {
    */
   public Object clone() throws CloneNotSupportedException {
     IndexInfo clone = (IndexInfo) super.clone();
-    clone.m_indexName = (NameID) m_indexName.clone();
+    if (m_indexName != null)
+      clone.m_indexName = (NameID) m_indexName.clone();
     clone.m_fieldIds = new InternalID[m_fieldIds.length];
 
     for (int i = 0; i < m_fieldIds.length; i++) {
@@ -134,6 +135,6 @@ public class IndexInfo implements Cloneable {
    * @return int
    */
   public int hashCode() {
-    return m_indexName.hashCode();
+    return m_indexName == null ? 0 : m_indexName.hashCode();
   }
 }

@@ -184,9 +184,15 @@ public class TableLimitInfo extends FieldLimitInfo implements Cloneable {
         TableLimitInfo clone = null;
 
         clone = (TableLimitInfo) super.clone();
-        clone.m_qualifier = (QualifierInfo) this.m_qualifier.clone();
-        clone.m_schema = (NameID) this.m_schema.clone();
-        clone.m_server = (ServerNameID) this.m_server.clone();
+        if (null != this.m_qualifier) {
+            clone.m_qualifier = (QualifierInfo) this.m_qualifier.clone();
+        }
+        if (null != this.m_schema) {
+            clone.m_schema = (NameID) this.m_schema.clone();
+        }
+        if (null != this.m_server) {
+            clone.m_server = (ServerNameID) this.m_server.clone();
+        }
 
         if (null != this.m_sampleSchema) {
             clone.m_sampleSchema = (NameID) this.m_sampleSchema.clone();

@@ -94,6 +94,13 @@ public class Time implements Cloneable, Serializable {
     }
 
     /**
+     * Returns a hash code that agrees with equals: it comes from the time value.
+     */
+    public int hashCode() {
+        return Long.hashCode(m_time);
+    }
+
+    /**
      * Creates a new Time instance that holds the same time value as this instance.
      *
      * @return

@@ -121,6 +121,13 @@ public class Timestamp implements Cloneable, Serializable {
     }
 
     /**
+     * Returns a hash code that agrees with equals: it comes from the timestamp value.
+     */
+    public int hashCode() {
+        return Long.hashCode(m_timestamp);
+    }
+
+    /**
      * Creates a new Timestamp instance that holds the same timestamp value as this instance.
      *
      * @return

@@ -462,6 +462,19 @@ public class Value implements Cloneable, Serializable
 		}
 	}
 	
+	public int hashCode(){
+		if (null==_value)
+			return _dataType.toInt();
+		switch (_dataType.toInt()){
+		  case 10 : // DECIMAL, compared by value
+			return ((BigDecimal)_value).stripTrailingZeros().hashCode();
+		  case 41 : // COORDS
+			return java.util.Arrays.hashCode((CoordinateInfo[])_value);
+		  default:
+			return _value.hashCode();
+		}
+	}
+
 	public Object clone() throws CloneNotSupportedException{
 		Value v = (Value)super.clone();
 		

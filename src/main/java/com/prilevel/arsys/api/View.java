@@ -53,6 +53,8 @@ public class View extends ObjectBase implements IARPersistentObject, Cloneable
 	String lastChanged, String lastDiary, String locale)
 	{
 		super(viewName,null,owner,timeStamp,lastChanged,lastDiary,locale);
+		m_key = new ViewKey(null,null);
+		m_changeFlags=new CriteriaFlags(TOTAL_PARAMS);
 		if (permissionList==null) {
 			m_permissionList=null;
 		} else {
@@ -170,10 +172,12 @@ public class View extends ObjectBase implements IARPersistentObject, Cloneable
 		View view = null;
 		view = (View)super.clone();
 		view.m_key = (ViewKey)m_key.clone();		
-		int len = m_dProps.length;
-		view.m_dProps = new PropInfo[len];
-		for( int i=0; i<len; i++) {
-			view.m_dProps[i] = (PropInfo)(m_dProps[i]).clone();
+		if (m_dProps != null) {
+			int len = m_dProps.length;
+			view.m_dProps = new PropInfo[len];
+			for( int i=0; i<len; i++) {
+				view.m_dProps[i] = (PropInfo)(m_dProps[i]).clone();
+			}
 		}
 		view.m_locale = m_locale;
 		view.m_vuiType = m_vuiType;

@@ -34,8 +34,10 @@ public class ViewKey implements java.io.Serializable, Cloneable {
 
   public Object clone() throws CloneNotSupportedException {
     Object result = super.clone();
-    ((ViewKey)result).m_vuiId = (FieldID)m_vuiId.clone();
-    ((ViewKey)result).m_schemaName = (NameID)m_schemaName.clone();
+    if (m_vuiId != null)
+      ((ViewKey)result).m_vuiId = (FieldID)m_vuiId.clone();
+    if (m_schemaName != null)
+      ((ViewKey)result).m_schemaName = (NameID)m_schemaName.clone();
     return result;
   }
 

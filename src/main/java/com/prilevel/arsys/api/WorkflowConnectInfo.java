@@ -33,10 +33,12 @@ public class WorkflowConnectInfo implements Cloneable, java.io.Serializable {
 
     result = super.clone();
 
-    int len = m_schemaList.length;
-    ((WorkflowConnectInfo)result).m_schemaList = new NameID[len];
-    for (int i=0; i<len; i++)
-      ((WorkflowConnectInfo)result).m_schemaList[i] = (NameID)m_schemaList[i].clone();
+    if (m_schemaList != null) {
+      int len = m_schemaList.length;
+      ((WorkflowConnectInfo)result).m_schemaList = new NameID[len];
+      for (int i=0; i<len; i++)
+        ((WorkflowConnectInfo)result).m_schemaList[i] = (NameID)m_schemaList[i].clone();
+    }
 
     return result;
   }

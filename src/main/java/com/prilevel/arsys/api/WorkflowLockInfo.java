@@ -31,7 +31,8 @@ public class WorkflowLockInfo implements Cloneable {
 
     WorkflowLockInfo result = (WorkflowLockInfo)super.clone();
 
-    result.m_lockKey = (AccessNameID)m_lockKey.clone();
+    if (m_lockKey != null)
+      result.m_lockKey = (AccessNameID)m_lockKey.clone();
     return result;
   }
 
@@ -51,7 +52,7 @@ public class WorkflowLockInfo implements Cloneable {
   }
 
   public int hashCode() {
-    return m_lockKey.hashCode();
+    return m_lockKey == null ? 0 : m_lockKey.hashCode();
   }
 
 }

@@ -78,4 +78,11 @@ public class ActiveLinkTest
 		b.setName(new NameID("B"));
 		assertNotEquals(a, b);
 	}
+
+	@Test
+	public void aNewActiveLinkClonesToAnEqualCopy() throws Exception
+	{
+		ActiveLink fresh = named(null, "New");
+		assertEquals(fresh, fresh.clone());
+	}
 }

@@ -185,6 +185,43 @@ public class DefinitionRecordsTest
 	}
 
 	@Test
+	public void recordsWithUnsetPartsCloneAndHash() throws Exception
+	{
+		cloned(new CharLimitInfo(10, 0, 3, null, null, 0), DataType.CHAR);
+		assertEquals(new AutomationInfo(), new AutomationInfo().clone());
+		assertEquals(new AutomationInfo().hashCode(), new AutomationInfo().hashCode());
+		assertEquals(new COMMethodInfo(), new COMMethodInfo().clone());
+		assertEquals(new FunctionAssignInfo(), new FunctionAssignInfo().clone());
+		assertEquals(new GotoGuideLabelInfo().hashCode(), new GotoGuideLabelInfo().hashCode());
+		IndexInfo unnamed = new IndexInfo(new InternalID[] { new InternalID(1) }, true, null);
+		assertEquals(unnamed, unnamed.clone());
+		assertEquals(unnamed.hashCode(), ((IndexInfo)unnamed.clone()).hashCode());
+	}
+
+	@Test
+	public void currencyFunctionsCompareByContentAndPrintUnset()
+	{
+		FuncCurrencyInfo a = new FuncCurrencyInfo("1.50", new String("USD"));
+		FuncCurrencyInfo b = new FuncCurrencyInfo("1.50", new String("USD"));
+		assertEquals(a, b);
+		assertEquals(a.hashCode(), b.hashCode());
+		assertFalse(a.equals(new FuncCurrencyInfo("1.50", "EUR")));
+		assertEquals("null null", new FuncCurrencyInfo().toString());
+	}
+
+	@Test
+	public void entryListSeparatorsAreSetWholeAndCompared()
+	{
+		EntryListFieldInfo plain = new EntryListFieldInfo(new FieldID(8));
+		EntryListFieldInfo tabbed = new EntryListFieldInfo(new FieldID(8), 20, "abc");
+		assertFalse(tabbed.equals(plain));
+		plain.setSeparator(";");
+		tabbed.setSeparator(";");
+		assertEquals(";", new String(tabbed.getSeparator()).trim());
+		assertEquals(plain, tabbed);
+	}
+
+	@Test
 	public void fixedWidthIdsCutNamesAndCloneApart() throws Exception
 	{
 		assertEquals(100, new HostID(LONG).toString().length());
@@ -195,6 +232,7 @@ public class DefinitionRecordsTest
 		HostID h = new HostID("host");
 		HostID hc = (HostID)h.clone();
 		assertEquals(h, hc);
+		assertEquals(h.hashCode(), hc.hashCode());
 		assertApart(h.toCharArray(), hc.toCharArray());
 		assertFalse(h.equals(hc));
 		LocaleID l = new LocaleID("en_US");

@@ -12,7 +12,8 @@ public class DisplayInstanceListTest
 	private final InternalID m_otherVui = new InternalID(2);
 	private final PropInfo m_own = new PropInfo(TAG, new Value("own"));
 	private final PropInfo m_common = new PropInfo(TAG, new Value("common"));
-	private final DisplayInstanceList m_list = new DisplayInstanceList(new PropInfo[] { m_common },
+	private final PropInfo m_commonOnly = new PropInfo(TAG + 2, new Value("common only"));
+	private final DisplayInstanceList m_list = new DisplayInstanceList(new PropInfo[] { m_common, m_commonOnly },
 		new DisplayInstanceInfo[] { new DisplayInstanceInfo(m_ownVui, new PropInfo[] { m_own }),
 			new DisplayInstanceInfo(m_otherVui, null) });
 
@@ -22,6 +23,17 @@ public class DisplayInstanceListTest
 		assertEquals(new Value("own"), m_list.getProperty(new FieldID(1), Integer.valueOf(TAG)));
 		assertEquals(new Value("common"), m_list.getProperty(m_otherVui, Integer.valueOf(TAG)));
 		assertNull(m_list.getProperty(m_otherVui, Integer.valueOf(TAG + 1)));
+		assertEquals(new Value("common only"), m_list.getProperty(m_ownVui, Integer.valueOf(TAG + 2)));
+	}
+
+	@Test
+	public void aCloneKeepsItsPropertiesWhenTheOriginalIsCleared() throws Exception
+	{
+		assertEquals(new Value("own"), m_list.getProperty(m_ownVui, Integer.valueOf(TAG)));
+		DisplayInstanceList copy = (DisplayInstanceList)m_list.clone();
+		m_list.clear();
+		assertEquals(new Value("own"), copy.getProperty(m_ownVui, Integer.valueOf(TAG)));
+		assertNull(copy.getDisplayInstances()[1].getVUIProperties());
 	}
 
 	@Test

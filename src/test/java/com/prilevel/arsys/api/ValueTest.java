@@ -62,6 +62,7 @@ public class ValueTest
 			Value a = pairs[i][0];
 			Value c = (Value)a.clone();
 			assertEquals(a.getDataType().toInt() + "", a, c);
+			assertEquals(a.getDataType().toInt() + "", a.hashCode(), c.hashCode());
 			if (a.getValue() instanceof Object[])
 				assertNotSame(((Object[])a.getValue())[0], ((Object[])c.getValue())[0]);
 			if (pairs[i][1] != null)
@@ -74,6 +75,7 @@ public class ValueTest
 	public void decimalsCompareByValueAndALoneDotIsZero()
 	{
 		assertEquals(new Value(new BigDecimal("1.5")), new Value(new BigDecimal("1.50")));
+		assertEquals(new Value(new BigDecimal("1.5")).hashCode(), new Value(new BigDecimal("1.50")).hashCode());
 		assertEquals(BigDecimal.ZERO, new Value(DataType.DECIMAL.toInt(), ".").getValue());
 	}
 

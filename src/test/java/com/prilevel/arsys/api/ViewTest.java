@@ -3,6 +3,7 @@ package com.prilevel.arsys.api;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
@@ -75,5 +76,16 @@ public class ViewTest
 		assertArrayEquals(new long[] { 536870912 }, ids(ViewFactory.find(user, criteria)));
 		assertThrows(ARException.class, reloaded::load);
 		assertArrayEquals(new long[0], ids(ViewFactory.find(user, new ViewListCriteria(FORM, new Timestamp(System.currentTimeMillis() / 1000 + 60)))));
+	}
+
+	@Test
+	public void viewsWithUnsetPartsCloneAndChange() throws Exception
+	{
+		View fresh = (View)ViewFactory.getFactory().newInstance();
+		assertEquals(fresh, fresh.clone());
+		View described = new View("Web View", null, "Demo", 0, "Demo", null, "en_US");
+		described.setLocale("de_DE");
+		described.setDisplayProperties(new PropInfo[0]);
+		assertNull(described.getSchemaName());
 	}
 }

@@ -150,7 +150,7 @@ public class ActiveLink extends ObjectBase implements IARPersistentObject, Clone
             throw new NullPointerException("Invalid ARServerUser object");    //$NON-NLS-1$
         }
 
-        boolean contextSwitched = m_ctx.isProxyInContext();;
+        boolean contextSwitched = m_ctx.isProxyInContext();
         Proxy proxy = ProxyManager.getProxyManager().getProxy(m_ctx, contextSwitched);
         
         try {
@@ -175,7 +175,7 @@ public class ActiveLink extends ObjectBase implements IARPersistentObject, Clone
             throw new NullPointerException("Invalid ARServerUser object");    //$NON-NLS-1$
         }
 
-        boolean contextSwitched = m_ctx.isProxyInContext();;
+        boolean contextSwitched = m_ctx.isProxyInContext();
         Proxy proxy = ProxyManager.getProxyManager().getProxy(m_ctx, contextSwitched);
 
         try {
@@ -213,7 +213,7 @@ public class ActiveLink extends ObjectBase implements IARPersistentObject, Clone
             throw new NullPointerException("Invalid ARServerUser object");    //$NON-NLS-1$
         }
 
-        boolean contextSwitched = m_ctx.isProxyInContext();;
+        boolean contextSwitched = m_ctx.isProxyInContext();
         Proxy proxy = ProxyManager.getProxyManager().getProxy(m_ctx, contextSwitched);
 
         try {
@@ -238,7 +238,7 @@ public class ActiveLink extends ObjectBase implements IARPersistentObject, Clone
             throw new NullPointerException("Invalid ARServerUser object");    //$NON-NLS-1$
         }
 
-        boolean contextSwitched = m_ctx.isProxyInContext();;
+        boolean contextSwitched = m_ctx.isProxyInContext();
         Proxy proxy = ProxyManager.getProxyManager().getProxy(m_ctx, contextSwitched);
 
         try {

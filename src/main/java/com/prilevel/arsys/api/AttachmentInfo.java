@@ -24,7 +24,7 @@ public class AttachmentInfo implements Cloneable, Serializable
 	{
 		AttachmentInfo c = (AttachmentInfo)super.clone();
 		if (m_content != null)
-			c.m_content = (byte[])m_content.clone();
+			c.m_content = m_content.clone();
 		return c;
 	}
 

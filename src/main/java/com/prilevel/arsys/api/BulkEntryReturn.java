@@ -77,9 +77,6 @@ public class BulkEntryReturn implements Cloneable
      */
     public Object clone() throws CloneNotSupportedException
     {
-	Object val = null;
-
-	BulkEntryReturn theClone = (BulkEntryReturn) super.clone();
-	return theClone;
+	return super.clone();
     }
 }

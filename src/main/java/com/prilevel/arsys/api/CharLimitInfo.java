@@ -249,8 +249,6 @@ public class CharLimitInfo extends FieldLimitInfo implements Cloneable
      */
     public Object clone() throws CloneNotSupportedException
     {
-	Object val = null;
-
 	// The cast succeeds only if the inherited clone returns a CharLimitInfo, which can only come
 	// from Object.clone. That means the int fields and the pattern reference are already copied
 	// when this line finishes.

@@ -63,8 +63,6 @@ public class CharMenuDDFieldInfo extends CharMenuDDInfo implements Cloneable
 
     public Object clone() throws CloneNotSupportedException
     {
-	Object val = null;
-
 	// The parent clone first gives the copy its own server name, then this method gives it its own
 	// schema. Example: a fieldType of 33 (regular 1 plus page 32) is carried over with the
 	// primitive copy.

@@ -50,12 +50,9 @@ public class CharMenuDDFormInfo extends CharMenuDDInfo implements Cloneable
 
     public Object clone() throws CloneNotSupportedException
     {
-	Object val = null;
-
 	// The bitmask and the flag are primitives, so the parent clone, which also gives the copy its
 	// own server name, does all the copying needed.
-	CharMenuDDFormInfo theClone = (CharMenuDDFormInfo) super.clone();
-	return theClone;
+	return super.clone();
     }
 
     public boolean equals(Object o)

@@ -41,8 +41,6 @@ public class CharMenuDDInfo extends CharMenuInfo implements Cloneable
 
     public Object clone() throws CloneNotSupportedException
     {
-	Object val = null;
-
 	CharMenuDDInfo theClone = (CharMenuDDInfo) super.clone();
 	// Gives the clone its own server name; the other fields are primitives that super.clone has
 	// already copied.

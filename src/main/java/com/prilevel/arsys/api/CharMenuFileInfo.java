@@ -58,12 +58,9 @@ public class CharMenuFileInfo extends CharMenuInfo implements Cloneable
 
     public Object clone() throws CloneNotSupportedException
     {
-	Object val = null;
-
 	// A plain copy is enough: the location is a primitive, the file name string is immutable, and
 	// there are no setters.
-	CharMenuFileInfo theClone = (CharMenuFileInfo) super.clone();
-	return theClone;
+	return super.clone();
     }
 
     public int getLocation() {return m_location;}

@@ -40,7 +40,7 @@ public class CriteriaFlags implements Cloneable, Serializable
 	public Object clone() throws CloneNotSupportedException
 	{
 		CriteriaFlags c = (CriteriaFlags)super.clone();
-		c.m_params = (boolean[])m_params.clone();
+		c.m_params = m_params.clone();
 		return c;
 	}
 }

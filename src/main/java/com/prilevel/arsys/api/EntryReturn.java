@@ -35,9 +35,7 @@ public class EntryReturn extends BulkEntryReturn implements Cloneable {
      * @return the cloned object.
      */
     public Object clone() throws CloneNotSupportedException {
-        Object newObj = null;
-        newObj = super.clone();
-        return newObj;
+        return super.clone();
     }
 
 }

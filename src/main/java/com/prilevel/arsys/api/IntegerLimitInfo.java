@@ -66,8 +66,6 @@ public class IntegerLimitInfo extends FieldLimitInfo implements Cloneable {
 
 
 	public Object clone() throws CloneNotSupportedException {
-		IntegerLimitInfo clone = null;
-		clone = (IntegerLimitInfo)super.clone();
-		return clone;
+		return super.clone();
 	}
 }

@@ -92,6 +92,6 @@ abstract class ListCriteriaBase implements Cloneable, java.io.Serializable
 		{
 			newObj.m_changedSince = (Timestamp)m_changedSince.clone();
 		}
-		return (Object)newObj;
+		return newObj;
 	}
 }

@@ -50,6 +50,6 @@ public class LocaleID implements Cloneable
         newObj.m_name = new char[15];
         java.lang.System.arraycopy( m_name, 0, newObj.m_name, 0, 15 );
 
-        return (Object)newObj;
+        return newObj;
     }
 }

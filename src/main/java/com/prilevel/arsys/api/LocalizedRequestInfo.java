@@ -201,6 +201,6 @@ public class LocalizedRequestInfo implements Cloneable
 		newObj.setName(m_name);
 		newObj.setInternalID(m_internalID);
 		newObj.setMessageType(m_messageType);
-		return (Object)newObj;
+		return newObj;
 	}
 }

@@ -38,7 +38,7 @@ public class NameID implements Cloneable, Serializable
 	public Object clone() throws CloneNotSupportedException
 	{
 		NameID c = (NameID)super.clone();
-		c.m_name = (char[])m_name.clone();
+		c.m_name = m_name.clone();
 		return c;
 	}
 

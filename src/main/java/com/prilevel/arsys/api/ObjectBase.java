@@ -59,7 +59,7 @@ public abstract class ObjectBase implements Cloneable, Serializable
 		if (m_name != null)
 			c.m_name = (NameID)m_name.clone();
 		if (m_permissionList != null)
-			c.m_permissionList = (PermissionInfo[])m_permissionList.clone();
+			c.m_permissionList = m_permissionList.clone();
 		if (m_changeFlags != null)
 			c.m_changeFlags = (CriteriaFlags)m_changeFlags.clone();
 		return c;

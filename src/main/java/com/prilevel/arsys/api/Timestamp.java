@@ -30,7 +30,7 @@ public class Timestamp implements Cloneable, Serializable {
      * @param date          The date object from which to create the timestamp.
      */
     public Timestamp(Date date) {
-        m_timestamp = (long) (date.getTime() / 1000L);
+        m_timestamp = date.getTime() / 1000L;
     }
 
     long toLong() {
@@ -63,7 +63,7 @@ public class Timestamp implements Cloneable, Serializable {
      *          The date from which the timestamp value is copied.
      */
     public void setValue(Date date) {
-         m_timestamp = (long) (date.getTime() / 1000L);
+         m_timestamp = date.getTime() / 1000L;
     }
 
     /**
@@ -83,7 +83,7 @@ public class Timestamp implements Cloneable, Serializable {
      *      The date created from the timestamp value.
      */
     public Date toDate() {
-        return new Date((long) (m_timestamp * 1000L));
+        return new Date(m_timestamp * 1000L);
     }
 
     /**

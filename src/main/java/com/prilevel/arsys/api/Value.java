@@ -14,7 +14,7 @@ public class Value implements Cloneable, Serializable
 
 	static {
 		try {
-			decimalToPlainStringMethod = (Value.bigDecimalClass == null ? (bigDecimalClass = loadClass("java.math.BigDecimal")) : Value.bigDecimalClass).getMethod("toPlainString", null);
+			decimalToPlainStringMethod = BigDecimal.class.getMethod("toPlainString", null);
 	}catch(Throwable thr){
 		}
 	}
@@ -396,7 +396,7 @@ public class Value implements Cloneable, Serializable
 
 	String getCurrencyValue(){
 		CurrencyInfo cinfo=(CurrencyInfo)_value;
-		return ((BigDecimal)cinfo.getValue()).toString();
+		return cinfo.getValue().toString();
 	}
 
 	public String toString(){
@@ -489,7 +489,7 @@ public class Value implements Cloneable, Serializable
 				v.setValue((String)_value);
 				break;
 			case 41: // COORDS
-				CoordinateInfo[] coords = (CoordinateInfo[])((CoordinateInfo[])_value).clone();
+				CoordinateInfo[] coords = ((CoordinateInfo[])_value).clone();
 				for (int i = 0; i < coords.length; i++)
 					if (coords[i] != null) coords[i] = (CoordinateInfo)coords[i].clone();
 				v.setValue(coords);
@@ -546,14 +546,5 @@ public class Value implements Cloneable, Serializable
 	
 	private void setValue(Object v){
 		_value = v;
-	}
-	static Class bigDecimalClass;
-
-	static Class loadClass(String name) {
-		try {
-			return Class.forName(name);
-		}catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

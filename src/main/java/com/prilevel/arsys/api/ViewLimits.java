@@ -22,9 +22,7 @@ public class ViewLimits extends FieldLimitInfo implements Cloneable {
   }
 
   public Object clone() throws CloneNotSupportedException {
-    ViewLimits result = null;
-    result = (ViewLimits)super.clone();
-    return result;
+    return super.clone();
   }
 
 }

@@ -27,8 +27,6 @@ public class WorkflowLockInfo implements Cloneable {
 
   public Object clone() throws CloneNotSupportedException {
 
-    Object unused = null;
-
     WorkflowLockInfo result = (WorkflowLockInfo)super.clone();
 
     if (m_lockKey != null)

@@ -21,11 +21,7 @@ public class XMLEntryReturn extends BulkEntryReturn implements Cloneable {
    * clones object
    **/
   public Object clone() throws CloneNotSupportedException {
-    XMLEntryReturn result = null;
-
-    result = (XMLEntryReturn)super.clone();
-
-    return result;
+    return super.clone();
   }
 
 }

@@ -61,11 +61,11 @@ public class EnumLimitInfo extends FieldLimitInfo implements Cloneable
   }
   
   /**
-  * @param testenumItemArray EnumItem[]
+  * @param enumItemArray EnumItem[]
   */
-  public void setEnumLimit (EnumItem[] testenumItemArray)
+  public void setEnumLimit (EnumItem[] enumItemArray)
   {
-    m_enumCustomLimits = testenumItemArray;
+    m_enumCustomLimits = enumItemArray;
   }
   
   /**

@@ -5,10 +5,10 @@ public class FilterFactory implements IARObjectFactory {
   protected FilterFactory() {
   }
 
-  private static final FilterFactory FilterFactory = new FilterFactory();
+  private static final FilterFactory filterFactory = new FilterFactory();
 
   public static FilterFactory getFactory() {
-    return FilterFactory;
+    return filterFactory;
   }
 
   /*
@@ -35,17 +35,17 @@ public class FilterFactory implements IARObjectFactory {
 
     boolean inContext = p_server.isProxyInContext();
 
-    Proxy m_impl = ProxyManager.getProxyManager().getProxy( p_server, inContext );
+    Proxy proxy = ProxyManager.getProxyManager().getProxy( p_server, inContext );
     try
     {
-      m_impl.ARGetFilter( p_server, p_key, p_filterCriteria, filter );
+      proxy.ARGetFilter( p_server, p_key, p_filterCriteria, filter );
     }
     catch ( ARException e ) {
       throw e;
     }
     finally
     {
-      ProxyManager.getProxyManager().releaseProxy( m_impl, p_server, inContext );
+      ProxyManager.getProxyManager().releaseProxy( proxy, p_server, inContext );
     }
     return filter;
   }
@@ -53,22 +53,22 @@ public class FilterFactory implements IARObjectFactory {
   public static FilterKey[] find( ARServerUser p_server, WorkflowObjectListCriteria p_objCriteria ) throws ARException {
     if ( p_server == null )
       throw new NullPointerException( "Invalid ARServerUser object" );
-    FilterKey[] _FilterKey = null;
+    FilterKey[] keys = null;
     boolean inContext = p_server.isProxyInContext();
 
-    Proxy m_impl = ProxyManager.getProxyManager().getProxy( p_server, inContext );
+    Proxy proxy = ProxyManager.getProxyManager().getProxy( p_server, inContext );
     try
     {
-      _FilterKey = m_impl.ARGetListFilter( p_server, p_objCriteria );
+      keys = proxy.ARGetListFilter( p_server, p_objCriteria );
     }
     catch ( ARException e ) {
       throw e;
     }
     finally
     {
-      ProxyManager.getProxyManager().releaseProxy( m_impl, p_server, inContext );
+      ProxyManager.getProxyManager().releaseProxy( proxy, p_server, inContext );
     }
-    return _FilterKey;
+    return keys;
   }
 
   public static Filter[] findObjects( ARServerUser p_server, WorkflowObjectListCriteria p_objCriteria, FilterCriteria p_filterCriteria ) throws ARException {
@@ -77,22 +77,22 @@ public class FilterFactory implements IARObjectFactory {
     if ( null == p_filterCriteria )
       p_filterCriteria = new FilterCriteria();
 
-    Filter[] _Filter = null;
+    Filter[] filters = null;
     boolean inContext = p_server.isProxyInContext();
 
-    Proxy m_impl = ProxyManager.getProxyManager().getProxy( p_server, inContext );
+    Proxy proxy = ProxyManager.getProxyManager().getProxy( p_server, inContext );
     try
     {
-      _Filter = m_impl.ARGetListFilterObjects( p_server, p_objCriteria, p_filterCriteria );
+      filters = proxy.ARGetListFilterObjects( p_server, p_objCriteria, p_filterCriteria );
     }
     catch ( ARException e ) {
       throw e;
     }
     finally
     {
-      ProxyManager.getProxyManager().releaseProxy( m_impl, p_server, inContext );
+      ProxyManager.getProxyManager().releaseProxy( proxy, p_server, inContext );
     }
 
-    return _Filter;
+    return filters;
   }
 }

@@ -130,14 +130,14 @@ public class FunctionAssignInfo implements Cloneable {
 	 * Compares the two object and their parameter lists, passing
 	 * the given strings on to the parameter comparison.
 	 * 
-	 * @param o1     The object to compare.
-	 * @param fld    Passed on to the parameter comparison.
-	 * @param offset Passed on to the parameter comparison.
-	 * @param right  Passed on to the parameter comparison.
-	 * @param left   Passed on to the parameter comparison.
+	 * @param o1             The object to compare.
+	 * @param thisServerName Passed on to the parameter comparison.
+	 * @param thisSchemaRef  Passed on to the parameter comparison.
+	 * @param objServerName  Passed on to the parameter comparison.
+	 * @param objSchemaRef   Passed on to the parameter comparison.
 	 * @return true or false.
 	 */
-	public boolean equals(Object o1, String fld, String offset, String right, String left) {
+	public boolean equals(Object o1, String thisServerName, String thisSchemaRef, String objServerName, String objSchemaRef) {
 		if (this == o1) {
 			return true;
 		}
@@ -149,7 +149,7 @@ public class FunctionAssignInfo implements Cloneable {
 		FunctionAssignInfo o2 = (FunctionAssignInfo)o1;
 
 		return m_functionCode == o2.m_functionCode
-				&& Util.equals(m_parameterList, o2.m_parameterList, fld, offset, right, left);
+				&& Util.equals(m_parameterList, o2.m_parameterList, thisServerName, thisSchemaRef, objServerName, objSchemaRef);
 	}
 
 

@@ -33,8 +33,8 @@ public class GotoActionInfo extends ActiveLinkActionInfo implements Cloneable {
 		return m_tag;
 	}
 
-	public void setTag(long i) {
-		m_tag = i;
+	public void setTag(long tag) {
+		m_tag = tag;
 	}
 
 

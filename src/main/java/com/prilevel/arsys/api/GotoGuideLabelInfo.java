@@ -43,10 +43,10 @@ public class GotoGuideLabelInfo extends ActiveLinkActionInfo implements Cloneabl
 	 * corresponding to an open or openDlg action within
 	 * this workflow object.
 	 * 
-	 * @param label2  The label to be set.
+	 * @param label  The label to be set.
 	 */
-	public void setLabel(String label2) {
-		m_label = label2;
+	public void setLabel(String label) {
+		m_label = label;
 	}
 
 

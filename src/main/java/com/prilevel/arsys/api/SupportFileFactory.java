@@ -21,7 +21,7 @@ public class SupportFileFactory implements IARObjectFactory {
     protected SupportFileFactory() {
     }
 
-    private static final SupportFileFactory SupportFileFactory = new SupportFileFactory();
+    private static final SupportFileFactory supportFileFactory = new SupportFileFactory();
     private String m_defaultOutputDirectory;
 
     /**
@@ -29,7 +29,7 @@ public class SupportFileFactory implements IARObjectFactory {
      * @return The factory
      */
     public static SupportFileFactory getFactory() {
-        return SupportFileFactory;
+        return supportFileFactory;
     }
 
     /**

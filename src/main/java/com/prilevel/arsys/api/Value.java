@@ -375,14 +375,14 @@ public class Value implements Cloneable, Serializable
 		 return diary.toString();
 	}
 
-	private static String DecimalToString(BigDecimal _value){
+	private static String decimalToString(BigDecimal decimal){
 		if (decimalToPlainStringMethod != null) {
 			try {
-				return (String)decimalToPlainStringMethod.invoke(_value,null);
+				return (String)decimalToPlainStringMethod.invoke(decimal,null);
 			}catch(Throwable thr){
 			}
 		}
-		return _value.toString();
+		return decimal.toString();
 	}
 
 	/**
@@ -391,7 +391,7 @@ public class Value implements Cloneable, Serializable
 	 * @return  the decimal value.
 	 */
 	String getDecimalStringValue(){
-		return DecimalToString((BigDecimal)_value);
+		return decimalToString((BigDecimal)_value);
 	}
 
 	String getCurrencyValue(){

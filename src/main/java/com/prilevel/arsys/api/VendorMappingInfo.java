@@ -15,9 +15,9 @@ public class VendorMappingInfo extends FieldMappingInfo implements Cloneable
 		return m_fieldName;
 	}
 
-	public void setFieldName(NameID fidName)
+	public void setFieldName(NameID fieldName)
 	{
-		m_fieldName=fidName;
+		m_fieldName=fieldName;
 	}
 
 	public Object clone() throws CloneNotSupportedException {

@@ -188,9 +188,9 @@ public class View extends ObjectBase implements IARPersistentObject, Cloneable
 	throws ARException {
         if (m_context==null)
         	throw new NullPointerException("Invalid ARServerUser object");        
-        boolean decrement=m_context.isProxyInContext();
+        boolean inContext=m_context.isProxyInContext();
         Proxy arServerConn = null; // get connection to server
-    	arServerConn = ProxyManager.getProxyManager().getProxy(m_context,decrement);     
+    	arServerConn = ProxyManager.getProxyManager().getProxy(m_context,inContext);     
     	
     	// Call the proxy.CreateView() to record this new view.  	
     	try {
@@ -199,7 +199,7 @@ public class View extends ObjectBase implements IARPersistentObject, Cloneable
         catch (ARException e) {
         	throw(e);
         }finally{
-        	ProxyManager.getProxyManager().releaseProxy(arServerConn,m_context,decrement);	
+        	ProxyManager.getProxyManager().releaseProxy(arServerConn,m_context,inContext);	
         }
     	
         resetChangeFlags();
@@ -211,9 +211,9 @@ public class View extends ObjectBase implements IARPersistentObject, Cloneable
 	throws ARException {
 		if (m_context == null)
 			throw new NullPointerException("Invalid ARServerUser object");
-        boolean decrement=m_context.isProxyInContext();
+        boolean inContext=m_context.isProxyInContext();
 		Proxy arServerConn = null; // get connection to server
-    	arServerConn = ProxyManager.getProxyManager().getProxy(m_context,decrement);
+    	arServerConn = ProxyManager.getProxyManager().getProxy(m_context,inContext);
 
     	// Call the proxy.DeleteView() to delete this view.
 		try {
@@ -222,7 +222,7 @@ public class View extends ObjectBase implements IARPersistentObject, Cloneable
 		catch (ARException e) {
 			throw(e);
 		}finally{
-			ProxyManager.getProxyManager().releaseProxy(arServerConn,m_context,decrement);		
+			ProxyManager.getProxyManager().releaseProxy(arServerConn,m_context,inContext);		
 		}		    	
 		
 	}
@@ -231,11 +231,11 @@ public class View extends ObjectBase implements IARPersistentObject, Cloneable
 	throws ARException {
         if (m_context==null)
         	throw new NullPointerException("Invalid ARServerUser object");        
-        boolean decrement = m_context.isProxyInContext();
+        boolean inContext = m_context.isProxyInContext();
         ViewCriteria criteria=new ViewCriteria();
         
         Proxy arServerConn = null; // get connection to server
-		arServerConn = ProxyManager.getProxyManager().getProxy(m_context,decrement);    	 
+		arServerConn = ProxyManager.getProxyManager().getProxy(m_context,inContext);    	 
 		
         try {
         	arServerConn.ARGetView(m_context, m_key,criteria, this);
@@ -243,7 +243,7 @@ public class View extends ObjectBase implements IARPersistentObject, Cloneable
 		catch (ARException e) {
 			throw(e);
 		}finally{
-			ProxyManager.getProxyManager().releaseProxy(arServerConn,m_context,decrement);	
+			ProxyManager.getProxyManager().releaseProxy(arServerConn,m_context,inContext);	
 		}
 		
 		resetChangeFlags();		
@@ -253,17 +253,17 @@ public class View extends ObjectBase implements IARPersistentObject, Cloneable
 	throws ARException {
         if (m_context==null)
         	throw new NullPointerException("Invalid ARServerUser object");
-        boolean decrement = m_context.isProxyInContext();
+        boolean inContext = m_context.isProxyInContext();
         
         Proxy arServerConn = null; // get connection to server
-		arServerConn = ProxyManager.getProxyManager().getProxy(m_context,decrement);        
+		arServerConn = ProxyManager.getProxyManager().getProxy(m_context,inContext);        
         try {
         	arServerConn.ARGetView(m_context,m_key,criteria,this);
 		}
 		catch (ARException e) {
 			throw(e);
 		}finally{
-			ProxyManager.getProxyManager().releaseProxy(arServerConn,m_context,decrement);	
+			ProxyManager.getProxyManager().releaseProxy(arServerConn,m_context,inContext);	
 		}
 		
 		resetChangeFlags();		
@@ -274,17 +274,17 @@ public class View extends ObjectBase implements IARPersistentObject, Cloneable
 	throws ARException {
 		if (m_context==null)
 			throw new NullPointerException("Invalid ARServerUser object");
-        boolean decrement = m_context.isProxyInContext();
+        boolean inContext = m_context.isProxyInContext();
         
         Proxy arServerConn = null; // get connection to server
-		arServerConn = ProxyManager.getProxyManager().getProxy(m_context,decrement);		
+		arServerConn = ProxyManager.getProxyManager().getProxy(m_context,inContext);		
         try {
 			arServerConn.ARSetView(m_context,this,m_changeFlags.getParameters());
 		}
 		catch (ARException e) {
 			throw(e);
 		}finally{
-			ProxyManager.getProxyManager().releaseProxy(arServerConn,m_context,decrement);	
+			ProxyManager.getProxyManager().releaseProxy(arServerConn,m_context,inContext);	
 		}		
 		
 		resetChangeFlags();		

@@ -34,15 +34,15 @@ public class ViewFactory implements IARObjectFactory
 		view = new View();
 
 		// get a proxy object from the proxy manager.
-		boolean decrement = context.isProxyInContext();
+		boolean inContext = context.isProxyInContext();
 	
-		Proxy proxy = ProxyManager.getProxyManager().getProxy(context, decrement);
+		Proxy proxy = ProxyManager.getProxyManager().getProxy(context, inContext);
 		try {
 			proxy.ARGetView(context,key, criteria, view);
 		}catch(ARException e) {
 			throw (e);
 		}finally {
-			ProxyManager.getProxyManager().releaseProxy(proxy, context, decrement);
+			ProxyManager.getProxyManager().releaseProxy(proxy, context, inContext);
 		}
 		view.setVUIId(key.getVUIId());
 		view.setSchemaName(key.getSchemaName());
@@ -59,15 +59,15 @@ public class ViewFactory implements IARObjectFactory
 		FieldID[] fieldIdList = null;
 
 		// get a proxy object from the proxy manager.
-		boolean decrement = context.isProxyInContext();
+		boolean inContext = context.isProxyInContext();
 	
-		Proxy proxy = ProxyManager.getProxyManager().getProxy(context, decrement);
+		Proxy proxy = ProxyManager.getProxyManager().getProxy(context, inContext);
 		try {
 			fieldIdList = proxy.ARGetListView(context,criteria);
 		}catch(ARException e) {
 			throw (e);
 		}finally {
-			ProxyManager.getProxyManager().releaseProxy(proxy, context, decrement);
+			ProxyManager.getProxyManager().releaseProxy(proxy, context, inContext);
 		}
 
 		if(fieldIdList == null)
@@ -95,15 +95,15 @@ public class ViewFactory implements IARObjectFactory
 		View[] objList=null;
 
 		// get a proxy object from the proxy manager.
-		boolean decrement = context.isProxyInContext();
+		boolean inContext = context.isProxyInContext();
 	
-		Proxy proxy = ProxyManager.getProxyManager().getProxy(context, decrement);
+		Proxy proxy = ProxyManager.getProxyManager().getProxy(context, inContext);
 		try {
 			objList = proxy.ARGetListViewObjects(context,listCriteria,viewCriteria);
 		}catch(ARException e) {
 			throw (e);
 		}finally {
-			ProxyManager.getProxyManager().releaseProxy(proxy, context, decrement);
+			ProxyManager.getProxyManager().releaseProxy(proxy, context, inContext);
 		}
 
 		if (objList == null)

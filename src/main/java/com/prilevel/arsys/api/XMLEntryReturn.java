@@ -8,8 +8,8 @@ public class XMLEntryReturn extends BulkEntryReturn implements Cloneable {
     m_outputDoc = null;
   }
 
-  private XMLEntryReturn(int result, char[] outputDoc, StatusInfo[] map) {
-    super(result, map);
+  private XMLEntryReturn(int callType, char[] outputDoc, StatusInfo[] statusList) {
+    super(callType, statusList);
     m_outputDoc = outputDoc;
   }
 
